@@ -78,9 +78,7 @@ public class LootbeamsClient implements ClientModInitializer {
 				// 16777215 is 0xFFFFFF, pure white.
 				if(!this.config.showWhiteItems && color == 16777215) return;
 
-				ItemEntityAgeAccessor accessor = (ItemEntityAgeAccessor) entity;
-
-				if (accessor.getAge() >= this.config.minimumAge && class_310.method_1551().field_1724 != null) {
+				if (((ItemEntityAgeAccessor) entity).getAge() >= this.config.minimumAge && class_310.method_1551().field_1724 != null) {
 					for(int i = 0; i < this.config.particleCount; i++) {
 						// Unpacks RGB into 0-1 floats, e.g. 0xFF8000 gives 1.0, about 0.50, 0.0.
 						world.method_8466(new class_2390((float) (color >> 16 & 0xFF) /255, (float) (color >> 8 & 0xFF) /255, (float) (color & 0xFF) /255, 1), true, entity.method_23317(), entity.method_23318() + this.config.beamOffset + (world.field_9229.nextDouble() * this.config.beamHeight), entity.method_23321(), 0, 0, 0);
