@@ -50,9 +50,9 @@ public class LootbeamsClient implements ClientModInitializer {
 						// A white or absent top-level color falls back to the first sibling's
 						// color, unless that is also white or absent.
 						if ((textColor == null || textColor.method_27721().equals("white")) && text.get(0).method_10855().size() >= 1) {
-							class_5251 tmp = text.get(0).method_10855().get(0).method_10866().method_10973();
-							if (tmp != null && !tmp.method_27721().equals("white")) {
-								textColor = tmp;
+							class_5251 siblingColor = text.get(0).method_10855().get(0).method_10866().method_10973();
+							if (siblingColor != null && !siblingColor.method_27721().equals("white")) {
+								textColor = siblingColor;
 							}
 						}
 						// Items with no resolvable color are never added, so they are re-queried
