@@ -61,8 +61,8 @@ public class LootbeamsClient implements ClientModInitializer {
 							this.itemsToColors.put(entity, textColor.method_27716());
 						}
 					}
-				} catch (Throwable possible) {
-					if(this.config.printErrors) possible.printStackTrace();
+				} catch (Throwable throwable) {
+					if(this.config.printErrors) throwable.printStackTrace();
 				}
 			});
 
